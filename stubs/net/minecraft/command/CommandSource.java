@@ -1,0 +1,10 @@
+// Stand-in for Minecraft.
+package net.minecraft.command;
+
+import net.minecraft.entity.player.PlayerEntity;
+
+public record CommandSource(PlayerEntity player, int permissionLevel) {
+	public boolean func_197034_c(int level) {
+		return permissionLevel >= level;
+	}
+}
