@@ -38,6 +38,7 @@ public class PlayerEntity {
 		return new CommandSource(this, permissionLevel);
 	}
 
+	@SuppressWarnings("unchecked")
 	public <T> Optional<T> getCapability(Capability<T> capability) {
 		return Optional.ofNullable((T) capabilities.get(capability));
 	}
