@@ -20,10 +20,10 @@ public class Commands {
 		return new RequiredArgumentBuilder<>(name, parser);
 	}
 
-	/** The game's own commands (title, execute) are only logged. */
+	/** The game's own commands (title, execute) need level 2 and are only logged. */
 	public int func_197059_a(CommandSource source, String line) {
 		log.add(line);
-		if (line.startsWith("/title ") || line.startsWith("/execute ")) {
+		if ((line.startsWith("/title ") || line.startsWith("/execute ")) && source.func_197034_c(2)) {
 			return 1;
 		}
 		try {

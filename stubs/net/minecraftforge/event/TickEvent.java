@@ -8,17 +8,12 @@ public class TickEvent {
 		START, END
 	}
 
-	public final Phase phase;
-
-	public TickEvent(Phase phase) {
-		this.phase = phase;
-	}
-
-	public static class PlayerTickEvent extends TickEvent {
+	public static class PlayerTickEvent {
+		public final Phase phase;
 		public final PlayerEntity player;
 
 		public PlayerTickEvent(Phase phase, PlayerEntity player) {
-			super(phase);
+			this.phase = phase;
 			this.player = player;
 		}
 	}

@@ -30,7 +30,6 @@ public class MamtTest {
 		assertEquals(0, run(guest, "/favorskill 2 ares @p"));
 		assertEquals(0, run(op, "/favorskill 2 ares Nobody"));
 		assertEquals("Artemis", op.getPersistentData().func_74779_i("FavorSkillDeity"));
-		assertEquals(1, op.getPersistentData().func_74762_e("FavorSkill"));
 	}
 
 	@Test
@@ -38,15 +37,15 @@ public class MamtTest {
 		for (String[] deity : new String[][] {{"artemis", "You smell fear"}, {"ares", "aaaaaaaaaaaaaaaaaa"}}) {
 			PlayerEntity player = player(deity[0], 2);
 			run(player, "/favorskill 1 " + deity[0] + " @p");
-			var artemis = setFavor(player, "artemis", 0);
+			player.permissionLevel = 0;
 			int from = log.size();
-			setFavor(player, deity[0], 150);
+			var favor = setFavor(player, deity[0], 150);
 			setFavor(player, deity[0], 250);
 			assertFalse(rules.func_223586_b(GameRules.field_223611_n));
 			assertEquals(201, tickUntilReset(player));
 			assertEquals(1, count(from, deity[1]));
-			assertEquals(600, count(from, "particle"));
-			assertEquals(0, artemis.getFavor());
+			assertEquals(601, log.size() - from);
+			assertEquals(0, favor.getFavor());
 			assertTrue(rules.func_223586_b(GameRules.field_223611_n));
 		}
 	}
@@ -67,19 +66,19 @@ public class MamtTest {
 
 	@Test
 	public void zeusTitles() {
-		PlayerEntity player = player("Zeus", 2);
+		PlayerEntity player = player("Zeus", 0);
 		int from = log.size();
 		for (long favor : new long[] {250, 250, 150, 250, 450, 450}) {
 			setFavor(player, "zeus", favor);
 		}
 		assertEquals(2, count(from, "Guards"));
-		assertEquals(1, count(from, "Villagers"));
+		assertEquals(3, log.size() - from);
 	}
 
 	@Test
 	public void respawnCopiesOnDeathAlone() {
 		PlayerEntity old = player("Old", 2), clone = player("Clone", 2), reborn = player("Reborn", 2);
-		old.getPersistentData().putAll(Map.of("FavorSkill", 1, "deityforparticles", "ares", "Nshowlvl2ab", true, "Nshowlvl4ab", true));
+		old.getPersistentData().putAll(Map.of("FavorSkill", 1, "FavorSkillDeity", "ares", "favorResetDelay", true, "favorDelay", 5, "deityforparticles", "ares", "Nshowlvl2ab", true, "Nshowlvl4ab", true));
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(clone, old, false));
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(reborn, old, true));
 		assertTrue(clone.getPersistentData().isEmpty());

@@ -45,10 +45,10 @@ public class FavorEvents {
 						// ticks per second, and 140 is about 7.
 						nbt.func_74768_a("favorDelay", Config.GENERAL.DEBUG.get() ? 140 : 200);
 						if (deityname.equalsIgnoreCase("ares")) {
-							player.func_184102_h().func_195571_aL().func_197059_a(event.getPlayer().func_195051_bN(), "/title @p actionbar {\"text\":\"aaaaaaaaaaaaaaaaaa\",\"bold\":true,\"italic\":true,\"obfuscated\":true,\"color\":\"red\"}");
+							player.func_184102_h().func_195571_aL().func_197059_a(event.getPlayer().func_195051_bN().func_197033_a(2), "/title @p actionbar {\"text\":\"aaaaaaaaaaaaaaaaaa\",\"bold\":true,\"italic\":true,\"obfuscated\":true,\"color\":\"red\"}");
 						}
 						else {
-							player.func_184102_h().func_195571_aL().func_197059_a(event.getPlayer().func_195051_bN(), "/title @p actionbar {\"text\":\"You smell fear\",\"bold\":true,\"italic\":true,\"color\":\"#FF0003\"}");
+							player.func_184102_h().func_195571_aL().func_197059_a(event.getPlayer().func_195051_bN().func_197033_a(2), "/title @p actionbar {\"text\":\"You smell fear\",\"bold\":true,\"italic\":true,\"color\":\"#FF0003\"}");
 						}
 					}
 				}
@@ -78,7 +78,7 @@ public class FavorEvents {
 					// Each title shows once per arrival at its level. Dropping below 2 clears only
 					// the level-2 flag, and any other level of 2 or more leaves both flags alone.
 					if (!nbt.func_74767_n("Nshowlvl2ab")) {
-						player.func_184102_h().func_195571_aL().func_197059_a(event.getPlayer().func_195051_bN(), "/title @p actionbar {\"text\":\"* Guards will now be neutral to you. *\",\"bold\":true,\"color\":\"green\"}");
+						player.func_184102_h().func_195571_aL().func_197059_a(event.getPlayer().func_195051_bN().func_197033_a(2), "/title @p actionbar {\"text\":\"* Guards will now be neutral to you. *\",\"bold\":true,\"color\":\"green\"}");
 					}
 					nbt.func_74757_a("Nshowlvl2ab", true);
 					nbt.func_74757_a("Nshowlvl4ab", false);
@@ -86,7 +86,7 @@ public class FavorEvents {
 				// Villager trade
 				else if (FavorLevel.calculateLevel(event.getNewFavor()) == 4) {
 					if (!nbt.func_74767_n("Nshowlvl4ab")) {
-						player.func_184102_h().func_195571_aL().func_197059_a(event.getPlayer().func_195051_bN(), "/title @p actionbar {\"text\":\"* Villagers are now willing to trade with you. *\",\"bold\":true,\"color\":\"green\"}");
+						player.func_184102_h().func_195571_aL().func_197059_a(event.getPlayer().func_195051_bN().func_197033_a(2), "/title @p actionbar {\"text\":\"* Villagers are now willing to trade with you. *\",\"bold\":true,\"color\":\"green\"}");
 					}
 					nbt.func_74757_a("Nshowlvl2ab", false);
 					nbt.func_74757_a("Nshowlvl4ab", true);
@@ -98,8 +98,7 @@ public class FavorEvents {
 	
 	@SubscribeEvent
 	public void onPlayerCloned (PlayerEvent.Clone event) {
-		// Data is copied only on death. FavorSkillDeity and the countdown keys are not copied, so
-		// after respawn the FavorSkillDeity match fails until the command is run again.
+		// Data is copied only on death, with FavorSkillDeity and a running countdown.
 		if (event.isWasDeath()) {
 			PlayerEntity player = event.getPlayer();
 			PlayerEntity oldplayer = event.getOriginal();
@@ -113,6 +112,9 @@ public class FavorEvents {
 			nbt.func_74778_a("deityforparticles", deity);
 			nbt.func_74757_a("Nshowlvl2ab", lvl2);
 			nbt.func_74757_a("Nshowlvl4ab", lvl4);
+			nbt.func_74778_a("FavorSkillDeity", oldnbt.func_74779_i("FavorSkillDeity"));
+			nbt.func_74757_a("favorResetDelay", oldnbt.func_74767_n("favorResetDelay"));
+			nbt.func_74768_a("favorDelay", oldnbt.func_74762_e("favorDelay"));
 		}
 	}
 	
@@ -149,32 +151,32 @@ public class FavorEvents {
 	 */
 	private void spawnParticles(PlayerEntity player, String deity) {
 		if (deity.equalsIgnoreCase("artemis")) {
-			player.func_184102_h().func_195571_aL().func_197059_a(player.func_195051_bN(), "/execute at @p run particle minecraft:dust 1 1 1 1 ~ ~3 ~ 0.25 0.3 0.001 0 30");
-			player.func_184102_h().func_195571_aL().func_197059_a(player.func_195051_bN(), "/execute at @p run particle minecraft:dust 1 1 1 1 ~0.25 ~2.5 ~ 0.20 0.05 0.001 0 20");
-			player.func_184102_h().func_195571_aL().func_197059_a(player.func_195051_bN(), "/execute at @p run particle minecraft:dust 1 1 1 1 ~0.50 ~2.25 ~ 0.20 0.05 0.001 0 20");
-			player.func_184102_h().func_195571_aL().func_197059_a(player.func_195051_bN(), "/execute at @p run particle minecraft:dust 0 0 0 1 ~0.25 ~3 ~ 0.001 0.001 0.1 0 5");
-			player.func_184102_h().func_195571_aL().func_197059_a(player.func_195051_bN(), "/execute at @p run particle minecraft:dust 0 0 0 1 ~-0.25 ~3 ~ 0.001 0.001 0.1 0 5");
-			player.func_184102_h().func_195571_aL().func_197059_a(player.func_195051_bN(), "/execute at @p run particle minecraft:dust 0 0 0 1 ~ ~2.75 ~ 0.001 0.001 0.1 0 5");
+			player.func_184102_h().func_195571_aL().func_197059_a(player.func_195051_bN().func_197033_a(2), "/execute at @p run particle minecraft:dust 1 1 1 1 ~ ~3 ~ 0.25 0.3 0.001 0 30");
+			player.func_184102_h().func_195571_aL().func_197059_a(player.func_195051_bN().func_197033_a(2), "/execute at @p run particle minecraft:dust 1 1 1 1 ~0.25 ~2.5 ~ 0.20 0.05 0.001 0 20");
+			player.func_184102_h().func_195571_aL().func_197059_a(player.func_195051_bN().func_197033_a(2), "/execute at @p run particle minecraft:dust 1 1 1 1 ~0.50 ~2.25 ~ 0.20 0.05 0.001 0 20");
+			player.func_184102_h().func_195571_aL().func_197059_a(player.func_195051_bN().func_197033_a(2), "/execute at @p run particle minecraft:dust 0 0 0 1 ~0.25 ~3 ~ 0.001 0.001 0.1 0 5");
+			player.func_184102_h().func_195571_aL().func_197059_a(player.func_195051_bN().func_197033_a(2), "/execute at @p run particle minecraft:dust 0 0 0 1 ~-0.25 ~3 ~ 0.001 0.001 0.1 0 5");
+			player.func_184102_h().func_195571_aL().func_197059_a(player.func_195051_bN().func_197033_a(2), "/execute at @p run particle minecraft:dust 0 0 0 1 ~ ~2.75 ~ 0.001 0.001 0.1 0 5");
 		}
 		else if (deity.equalsIgnoreCase("ares")) {
-			player.func_184102_h().func_195571_aL().func_197059_a(player.func_195051_bN(), "/execute at @p run particle minecraft:dust 0 0 0 1 ~ ~3 ~ 0.15 0.15 0.001 0 30");
-			player.func_184102_h().func_195571_aL().func_197059_a(player.func_195051_bN(), "/execute at @p run particle minecraft:dust 0 0 0 1 ~0.4 ~3.25 ~ 0.1 0.1 0.001 0 10");
-			player.func_184102_h().func_195571_aL().func_197059_a(player.func_195051_bN(), "/execute at @p run particle minecraft:dust 0 0 0 1 ~-0.4 ~3.25 ~ 0.01 0.01 0.001 0 10");
-			player.func_184102_h().func_195571_aL().func_197059_a(player.func_195051_bN(), "/execute at @p run particle minecraft:dust 0 1 0.5 1 ~-0.25 ~3.125 ~ 0.001 0.001 0.1 0 3");
-			player.func_184102_h().func_195571_aL().func_197059_a(player.func_195051_bN(), "/execute at @p run particle minecraft:dust 0 1 0.5 1 ~0.25 ~3.125 ~ 0.001 0.001 0.1 0 3");
-			player.func_184102_h().func_195571_aL().func_197059_a(player.func_195051_bN(), "/execute at @p run particle minecraft:dust 1 0 0.2 1 ~ ~2.85 ~ 0.001 0.001 0.1 0 2");
+			player.func_184102_h().func_195571_aL().func_197059_a(player.func_195051_bN().func_197033_a(2), "/execute at @p run particle minecraft:dust 0 0 0 1 ~ ~3 ~ 0.15 0.15 0.001 0 30");
+			player.func_184102_h().func_195571_aL().func_197059_a(player.func_195051_bN().func_197033_a(2), "/execute at @p run particle minecraft:dust 0 0 0 1 ~0.4 ~3.25 ~ 0.1 0.1 0.001 0 10");
+			player.func_184102_h().func_195571_aL().func_197059_a(player.func_195051_bN().func_197033_a(2), "/execute at @p run particle minecraft:dust 0 0 0 1 ~-0.4 ~3.25 ~ 0.01 0.01 0.001 0 10");
+			player.func_184102_h().func_195571_aL().func_197059_a(player.func_195051_bN().func_197033_a(2), "/execute at @p run particle minecraft:dust 0 1 0.5 1 ~-0.25 ~3.125 ~ 0.001 0.001 0.1 0 3");
+			player.func_184102_h().func_195571_aL().func_197059_a(player.func_195051_bN().func_197033_a(2), "/execute at @p run particle minecraft:dust 0 1 0.5 1 ~0.25 ~3.125 ~ 0.001 0.001 0.1 0 3");
+			player.func_184102_h().func_195571_aL().func_197059_a(player.func_195051_bN().func_197033_a(2), "/execute at @p run particle minecraft:dust 1 0 0.2 1 ~ ~2.85 ~ 0.001 0.001 0.1 0 2");
 		}
 	}
 	
 	/**
-	 * This always zeroes Artemis favor, whichever deity started the countdown, and only when the
-	 * favor capability is present and enabled. The rule is set back to true either way.
+	 * This zeroes the favor of the deity that started the countdown, and only when the favor
+	 * capability is present and enabled. The rule is set back to true either way.
 	 */
 	private void resetFavor (PlayerEntity player) {
         player.getCapability(GreekFantasy.FAVOR).ifPresent((favor) -> {
            IFavor f = (IFavor)favor;
            if (f.isEnabled()) {
-        	   IDeity d = GreekFantasy.PROXY.DEITY.get(new ResourceLocation("greekfantasy", "artemis")).orElse(Deity.EMPTY);
+        	   IDeity d = GreekFantasy.PROXY.DEITY.get(new ResourceLocation("greekfantasy", player.getPersistentData().func_74779_i("deityforparticles"))).orElse(Deity.EMPTY);
               f.getFavor(d).setFavor(player, d, 0, FavorChangedEvent.Source.OTHER);
            }
         });
