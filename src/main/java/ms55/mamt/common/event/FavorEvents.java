@@ -173,8 +173,7 @@ public class FavorEvents {
 	 * capability is present and enabled. The rule is set back to true either way.
 	 */
 	private void resetFavor (PlayerEntity player) {
-        player.getCapability(GreekFantasy.FAVOR).ifPresent((favor) -> {
-           IFavor f = (IFavor)favor;
+        player.getCapability(GreekFantasy.FAVOR).ifPresent((IFavor f) -> {
            if (f.isEnabled()) {
         	   IDeity d = GreekFantasy.PROXY.DEITY.get(new ResourceLocation("greekfantasy", player.getPersistentData().func_74779_i("deityforparticles"))).orElse(Deity.EMPTY);
               f.getFavor(d).setFavor(player, d, 0, FavorChangedEvent.Source.OTHER);
